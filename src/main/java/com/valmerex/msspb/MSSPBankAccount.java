@@ -3,6 +3,8 @@ package com.valmerex.msspb;
 import com.pixelmonmod.pixelmon.Pixelmon;
 import com.pixelmonmod.pixelmon.api.economy.BankAccount;
 import com.pixelmonmod.pixelmon.api.economy.EconomyEvent;
+import com.pixelmonmod.pixelmon.api.util.helpers.NetworkHelper;
+import com.pixelmonmod.pixelmon.comm.packetHandlers.clientStorage.UpdateClientPlayerDataPacket;
 
 import dicemc.money.MoneyMod;
 import dicemc.money.api.MoneyManager;
@@ -94,6 +96,11 @@ public class MSSPBankAccount implements BankAccount {
                         balance));
 
         return true;
+    }
+
+    // Tells an online player's client the new balance.
+    private void updatePlayer() {
+        if (getPlayer() != null) NetworkHelper.sendPacket(getPlayer(), new UpdateClientPlayerDataPacket(getBalance()));
     }
 
     /**
