@@ -76,7 +76,7 @@ public class MSSPBankAccount implements BankAccount {
     }
 
     public boolean add(BigDecimal bigDecimal) {
-        if (bigDecimal.intValue() < 0) {
+        if (bigDecimal.signum() < 0) {
             Pixelmon.LOGGER.error("Cannot add a negative amount to bank account for {}", uuid);
             return false;
         }

@@ -40,4 +40,23 @@ public class MSSPBModTest {
         assertEquals("[DEPOSIT, 10.0, 5][DEPOSIT, 15.0, 10.0][WITHDRAW, 15.0, 15][WITHDRAW, 0.0, 15.0]", events);
         assertEquals("[15.0, 0.0]", player.packets.toString());
     }
+
+    @Test
+    public void refusalsChangeNothing() {
+        assertFalse(account.take(new BigDecimal("10.5")));
+        assertFalse(account.add(new BigDecimal("-0.5")));
+        Pixelmon.EVENT_BUS.listeners.add(event -> event.canceled = true);
+        assertFalse(account.add(BigDecimal.ONE));
+        assertFalse(account.take(BigDecimal.ONE));
+        assertEquals("10.0", account.getBalance().toString());
+        assertTrue(player.packets.isEmpty());
+    }
+
+    @Test
+    public void noServerStillWritesAndSendsNothing() {
+        ServerLifecycleHooks.currentServer = null;
+        assertTrue(account.add(new BigDecimal("3000000000")));
+        assertEquals(3000000010d, account.getBalance().doubleValue(), 0);
+        assertTrue(player.packets.isEmpty());
+    }
 }
