@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.pixelmonmod.pixelmon.Pixelmon;
 import com.pixelmonmod.pixelmon.api.economy.BankAccount;
 import com.pixelmonmod.pixelmon.api.economy.BankAccountProxy;
+import com.valmerex.msspb.mixin.MoneyWSDMixin;
 import dicemc.money.MoneyMod;
 import dicemc.money.api.MoneyManager;
 import java.math.BigDecimal;
@@ -58,5 +59,12 @@ public class MSSPBModTest {
         assertTrue(account.add(new BigDecimal("3000000000")));
         assertEquals(3000000010d, account.getBalance().doubleValue(), 0);
         assertTrue(player.packets.isEmpty());
+    }
+
+    @Test
+    public void mixinTellsOnlyOnlinePlayers() {
+        new MoneyWSDMixin().setBalance(MoneyMod.AcctTypes.PLAYER.key, id, 7, null);
+        new MoneyWSDMixin().setBalance(MoneyMod.AcctTypes.PLAYER.key, UUID.randomUUID(), 8, null);
+        assertEquals("[7.0]", player.packets.toString());
     }
 }
